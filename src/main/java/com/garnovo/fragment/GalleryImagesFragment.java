@@ -1,0 +1,44 @@
+package com.garnovo.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.zensara.garnovo.R;
+import com.garnovo.activity.DiwaliCardGallery;
+
+@SuppressLint("ValidFragment")
+public class GalleryImagesFragment extends Fragment {
+
+	int[] imgList;
+	public int upcomingCardtIndex = 0;
+
+	@SuppressLint("ValidFragment")
+	public GalleryImagesFragment(int[] imgList) {
+
+		this.imgList = imgList;
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View eventView = inflater.inflate(R.layout.inf_previewcard, container,
+				false);
+		showingImage = (ImageView) eventView
+				.findViewById(R.id.inf_showingImage_IvBg);
+		showingImage.setImageResource(imgList[upcomingCardtIndex]);
+		// Publishes the shown index through a static field, so the most recently created view
+		// decides DiwaliCardGallery.POSITION.
+		DiwaliCardGallery.POSITION = upcomingCardtIndex;
+		return eventView;
+
+	}
+
+	private ImageView showingImage;
+
+}

@@ -1,0 +1,5 @@
+package com.zensara.garnovo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
