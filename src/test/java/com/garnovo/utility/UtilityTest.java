@@ -40,20 +40,24 @@ public class UtilityTest {
 		ShadowConnectivityManager networks = shadowOf(
 				(ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
 
-		networks.clearAllNetworks();
+		networks.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+		networks.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
 		networks.setActiveNetworkInfo(null);
 		assertFalse(Utility.hasConnection(context));
+
 		networks.setNetworkInfo(ConnectivityManager.TYPE_WIFI, network(ConnectivityManager.TYPE_WIFI, false));
+		networks.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, network(ConnectivityManager.TYPE_MOBILE, false));
+		networks.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI, false));
 		assertFalse(Utility.hasConnection(context));
 
 		networks.setNetworkInfo(ConnectivityManager.TYPE_WIFI, network(ConnectivityManager.TYPE_WIFI, true));
 		assertTrue(Utility.hasConnection(context));
+		networks.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
 
-		networks.clearAllNetworks();
 		networks.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, network(ConnectivityManager.TYPE_MOBILE, true));
 		assertTrue(Utility.hasConnection(context));
+		networks.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
 
-		networks.clearAllNetworks();
 		networks.setActiveNetworkInfo(network(ConnectivityManager.TYPE_ETHERNET, true));
 		assertTrue(Utility.hasConnection(context));
 	}
