@@ -17,6 +17,9 @@ public class GalleryImagesFragment extends Fragment {
 	int[] imgList;
 	public int upcomingCardtIndex = 0;
 
+	public GalleryImagesFragment() {
+	}
+
 	@SuppressLint("ValidFragment")
 	public GalleryImagesFragment(int[] imgList) {
 
@@ -27,6 +30,10 @@ public class GalleryImagesFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			imgList = savedInstanceState.getIntArray("imgList");
+			upcomingCardtIndex = savedInstanceState.getInt("upcomingCardtIndex");
+		}
 		View eventView = inflater.inflate(R.layout.inf_previewcard, container,
 				false);
 		showingImage = (ImageView) eventView
@@ -37,6 +44,13 @@ public class GalleryImagesFragment extends Fragment {
 		DiwaliCardGallery.POSITION = upcomingCardtIndex;
 		return eventView;
 
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("imgList", imgList);
+		outState.putInt("upcomingCardtIndex", upcomingCardtIndex);
 	}
 
 	private ImageView showingImage;

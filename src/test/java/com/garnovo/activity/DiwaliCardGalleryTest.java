@@ -20,15 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiwaliCardGalleryTest {
+
+	private ActivityController<DiwaliCardGallery> controller;
 
 	private DiwaliCardGallery launch() {
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.zensara.garnovo");
 		assertEquals(DiwaliCardGallery.class.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(DiwaliCardGallery.class, intent).setup().get();
+		controller = Robolectric.buildActivity(DiwaliCardGallery.class, intent).setup();
+		return controller.get();
 	}
 
 	private static int shownImage(View view, int imageId) {
@@ -81,6 +85,10 @@ public class DiwaliCardGalleryTest {
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.gallery_vpCards);
 		grid.performItemClick(grid.getChildAt(7), 7, 7);
 		assertEquals(7, pager.getCurrentItem());
+		assertEquals(Constatnt.imgList[7], cardOnPage(pager, 7));
+
+		controller.recreate();
+		pager = (ViewPager) controller.get().findViewById(R.id.gallery_vpCards);
 		assertEquals(Constatnt.imgList[7], cardOnPage(pager, 7));
 	}
 
