@@ -21,8 +21,6 @@ public class CardsPagerAdapter extends BaseAdapter {
 	public CardsPagerAdapter(Context activity) {
 
 		inflater = LayoutInflater.from(activity);
-		inflater = (LayoutInflater) activity
-				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 	}
 
