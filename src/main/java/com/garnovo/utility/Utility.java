@@ -21,7 +21,7 @@ public class Utility {
 	 * blocks gives 4,096,000,000, past int's range.
 	 */
 	long bytesAvailable = (long) stat.getBlockSize()
-			* (long) stat.getAvailableBlocks();
+			* stat.getAvailableBlocks();
 	/**
 	 * 1048576 is 1024 × 1024, so 5,242,880 bytes gives 5; any remainder is dropped.
 	 */
