@@ -13,7 +13,7 @@ import android.widget.GridView;
 import com.zensara.garnovo.R;
 import com.garnovo.adapter.CardsPagerAdapter;
 import com.garnovo.fragment.GalleryImagesFragment;
-import com.garnovo.utility.Constatnt;
+import com.garnovo.utility.Constant;
 
 public class DiwaliCardGallery extends FragmentActivity {
 
@@ -35,14 +35,14 @@ public class DiwaliCardGallery extends FragmentActivity {
 			@Override
 			public Fragment getItem(int position) {
 				GalleryImagesFragment fragment = new GalleryImagesFragment(
-						Constatnt.imgList);
+						Constant.imgList);
 				fragment.upcomingCardtIndex = position;
 				return fragment;
 			}
 
 			@Override
 			public int getCount() {
-				return Constatnt.imgList.length;
+				return Constant.imgList.length;
 			}
 		});
 

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.zensara.garnovo.R;
-import com.garnovo.utility.Constatnt;
+import com.garnovo.utility.Constant;
 
 /**
- * Feeds each cell from Constatnt.imgListThumb, so that array's order is the display order.
+ * Feeds each cell from Constant.imgListThumb, so that array's order is the display order.
  */
 public class CardsPagerAdapter extends BaseAdapter {
 
@@ -29,13 +29,13 @@ public class CardsPagerAdapter extends BaseAdapter {
 
 		// Valid positions are 0 to length - 1 of this static array; getItem and getView index it
 		// directly.
-		return Constatnt.imgListThumb.length;
+		return Constant.imgListThumb.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
 
-		return Constatnt.imgListThumb[position];
+		return Constant.imgListThumb[position];
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class CardsPagerAdapter extends BaseAdapter {
 		}
 
 		// Set on every call, because a recycled view still shows the previous position's image.
-		hold.ivBanner.setImageResource(Constatnt.imgListThumb[position]);
+		hold.ivBanner.setImageResource(Constant.imgListThumb[position]);
 
 		return convertView;
 	}

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 
 import com.zensara.garnovo.R;
-import com.garnovo.utility.Constatnt;
+import com.garnovo.utility.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,9 +59,9 @@ public class DiwaliCardGalleryTest {
 		View cell = null;
 		for (int n = 0; n < 55; n++) {
 			cell = cards.getView(n, cell, grid);
-			assertEquals(Constatnt.imgListThumb[n], shownImage(cell, R.id.infalter_ivBanner));
+			assertEquals(Constant.imgListThumb[n], shownImage(cell, R.id.infalter_ivBanner));
 		}
-		assertEquals(Constatnt.imgListThumb[3], shownImage(grid.getChildAt(3), R.id.infalter_ivBanner));
+		assertEquals(Constant.imgListThumb[3], shownImage(grid.getChildAt(3), R.id.infalter_ivBanner));
 	}
 
 	@Test
@@ -69,13 +69,13 @@ public class DiwaliCardGalleryTest {
 		ViewPager pager = (ViewPager) launch().findViewById(R.id.gallery_vpCards);
 		assertEquals(55, pager.getAdapter().getCount());
 		assertEquals(0, pager.getCurrentItem());
-		assertEquals(Constatnt.imgList[0], cardOnPage(pager, 0));
+		assertEquals(Constant.imgList[0], cardOnPage(pager, 0));
 
 		pager.beginFakeDrag();
 		pager.fakeDragBy(-pager.getWidth() * 0.6f);
 		pager.endFakeDrag();
 		assertEquals(1, pager.getCurrentItem());
-		assertEquals(Constatnt.imgList[1], cardOnPage(pager, 1));
+		assertEquals(Constant.imgList[1], cardOnPage(pager, 1));
 	}
 
 	@Test
@@ -85,21 +85,21 @@ public class DiwaliCardGalleryTest {
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.gallery_vpCards);
 		grid.performItemClick(grid.getChildAt(7), 7, 7);
 		assertEquals(7, pager.getCurrentItem());
-		assertEquals(Constatnt.imgList[7], cardOnPage(pager, 7));
+		assertEquals(Constant.imgList[7], cardOnPage(pager, 7));
 
 		controller.recreate();
 		pager = (ViewPager) controller.get().findViewById(R.id.gallery_vpCards);
-		assertEquals(Constatnt.imgList[7], cardOnPage(pager, 7));
+		assertEquals(Constant.imgList[7], cardOnPage(pager, 7));
 	}
 
 	@Test
-	public void constatntIdsNameTheirDrawables() {
+	public void constantIdsNameTheirDrawables() {
 		Resources res = RuntimeEnvironment.getApplication().getResources();
 		for (int n = 1; n <= 55; n++) {
 			assertEquals(res.getIdentifier("img" + n, "drawable", "com.zensara.garnovo"),
-					Constatnt.imgList[n - 1]);
+					Constant.imgList[n - 1]);
 			assertEquals(res.getIdentifier("img" + n + "_thumb", "drawable", "com.zensara.garnovo"),
-					Constatnt.imgListThumb[n - 1]);
+					Constant.imgListThumb[n - 1]);
 		}
 	}
 }

@@ -5,7 +5,7 @@ package com.garnovo.utility;
  * replace or edit them and every screen sees the change. The literals are fixed drawable ids and
  * are correct only while they equal the R values of the intended drawables.
  */
-public class Constatnt {
+public class Constant {
 
 	// Drawable resource ids of the card thumbnails
 	public static int[] imgListThumb = {
