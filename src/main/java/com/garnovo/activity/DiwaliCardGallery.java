@@ -36,7 +36,7 @@ public class DiwaliCardGallery extends FragmentActivity {
 			public Fragment getItem(int position) {
 				GalleryImagesFragment fragment = new GalleryImagesFragment(
 						Constant.imgList);
-				fragment.upcomingCardtIndex = position;
+				fragment.upcomingCardIndex = position;
 				return fragment;
 			}
 

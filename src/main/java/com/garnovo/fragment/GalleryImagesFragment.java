@@ -15,7 +15,7 @@ import com.garnovo.activity.DiwaliCardGallery;
 public class GalleryImagesFragment extends Fragment {
 
 	int[] imgList;
-	public int upcomingCardtIndex = 0;
+	public int upcomingCardIndex = 0;
 
 	public GalleryImagesFragment() {
 	}
@@ -32,16 +32,16 @@ public class GalleryImagesFragment extends Fragment {
 			Bundle savedInstanceState) {
 		if (savedInstanceState != null) {
 			imgList = savedInstanceState.getIntArray("imgList");
-			upcomingCardtIndex = savedInstanceState.getInt("upcomingCardtIndex");
+			upcomingCardIndex = savedInstanceState.getInt("upcomingCardIndex");
 		}
 		View eventView = inflater.inflate(R.layout.inf_previewcard, container,
 				false);
 		showingImage = (ImageView) eventView
 				.findViewById(R.id.inf_showingImage_IvBg);
-		showingImage.setImageResource(imgList[upcomingCardtIndex]);
+		showingImage.setImageResource(imgList[upcomingCardIndex]);
 		// Publishes the shown index through a static field, so the most recently created view
 		// decides DiwaliCardGallery.POSITION.
-		DiwaliCardGallery.POSITION = upcomingCardtIndex;
+		DiwaliCardGallery.POSITION = upcomingCardIndex;
 		return eventView;
 
 	}
@@ -50,7 +50,7 @@ public class GalleryImagesFragment extends Fragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putIntArray("imgList", imgList);
-		outState.putInt("upcomingCardtIndex", upcomingCardtIndex);
+		outState.putInt("upcomingCardIndex", upcomingCardIndex);
 	}
 
 	private ImageView showingImage;
