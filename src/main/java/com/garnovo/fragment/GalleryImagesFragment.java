@@ -34,15 +34,15 @@ public class GalleryImagesFragment extends Fragment {
 			imgList = savedInstanceState.getIntArray("imgList");
 			upcomingCardIndex = savedInstanceState.getInt("upcomingCardIndex");
 		}
-		View eventView = inflater.inflate(R.layout.inf_previewcard, container,
+		View cardView = inflater.inflate(R.layout.inf_previewcard, container,
 				false);
-		showingImage = (ImageView) eventView
+		showingImage = (ImageView) cardView
 				.findViewById(R.id.inf_showingImage_IvBg);
 		showingImage.setImageResource(imgList[upcomingCardIndex]);
 		// Publishes the shown index through a static field, so the most recently created view
 		// decides DiwaliCardGallery.POSITION.
 		DiwaliCardGallery.POSITION = upcomingCardIndex;
-		return eventView;
+		return cardView;
 
 	}
 
