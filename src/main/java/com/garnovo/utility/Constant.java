@@ -1,45 +1,46 @@
 package com.garnovo.utility;
 
+import static com.zensara.garnovo.R.drawable.*;
+
 /**
  * Both arrays hold 55 entries. The fields are public, static and non-final, so any class can
- * replace or edit them and every screen sees the change. The literals are fixed drawable ids and
- * are correct only while they equal the R values of the intended drawables.
+ * replace or edit them and every screen sees the change.
  */
 public class Constant {
 
 	// Drawable resource ids of the card thumbnails
 	public static int[] imgListThumb = {
-			2130837526, 2130837548, 2130837570, 2130837592, 2130837606, 2130837608,
-			2130837610, 2130837612, 2130837614, 2130837507, 2130837509, 2130837511,
-			2130837513, 2130837515, 2130837517, 2130837519, 2130837521, 2130837523,
-			2130837525, 2130837529, 2130837531, 2130837533, 2130837535, 2130837537,
-			2130837539, 2130837541, 2130837543, 2130837545, 2130837547, 2130837551,
-			2130837553, 2130837555, 2130837557, 2130837559, 2130837561, 2130837563,
-			2130837565, 2130837567, 2130837569, 2130837573, 2130837575, 2130837577,
-			2130837579, 2130837581, 2130837583, 2130837585, 2130837587, 2130837589,
-			2130837591, 2130837595, 2130837597, 2130837599, 2130837601, 2130837603,
-			2130837605 };
+			img1_thumb, img2_thumb, img3_thumb, img4_thumb, img5_thumb, img6_thumb,
+			img7_thumb, img8_thumb, img9_thumb, img10_thumb, img11_thumb, img12_thumb,
+			img13_thumb, img14_thumb, img15_thumb, img16_thumb, img17_thumb, img18_thumb,
+			img19_thumb, img20_thumb, img21_thumb, img22_thumb, img23_thumb, img24_thumb,
+			img25_thumb, img26_thumb, img27_thumb, img28_thumb, img29_thumb, img30_thumb,
+			img31_thumb, img32_thumb, img33_thumb, img34_thumb, img35_thumb, img36_thumb,
+			img37_thumb, img38_thumb, img39_thumb, img40_thumb, img41_thumb, img42_thumb,
+			img43_thumb, img44_thumb, img45_thumb, img46_thumb, img47_thumb, img48_thumb,
+			img49_thumb, img50_thumb, img51_thumb, img52_thumb, img53_thumb, img54_thumb,
+			img55_thumb };
 
 	// Drawable resource ids of the full-size cards
-	public static int[] imgList = { 2130837505, 2130837527,
-			2130837549, 2130837571, 2130837593,
-			2130837607, 2130837609, 2130837611,
-			2130837613, 2130837506, 2130837508,
-			2130837510, 2130837512, 2130837514,
-			2130837516, 2130837518, 2130837520,
-			2130837522, 2130837524, 2130837528,
-			2130837530, 2130837532, 2130837534,
-			2130837536, 2130837538, 2130837540,
-			2130837542, 2130837544, 2130837546,
-			2130837550, 2130837552, 2130837554,
-			2130837556, 2130837558, 2130837560,
-			2130837562, 2130837564, 2130837566,
-			2130837568, 2130837572, 2130837574,
-			2130837576, 2130837578, 2130837580,
-			2130837582, 2130837584, 2130837586,
-			2130837588, 2130837590, 2130837594,
-			2130837596, 2130837598, 2130837600,
-			2130837602, 2130837604
+	public static int[] imgList = { img1, img2,
+			img3, img4, img5,
+			img6, img7, img8,
+			img9, img10, img11,
+			img12, img13, img14,
+			img15, img16, img17,
+			img18, img19, img20,
+			img21, img22, img23,
+			img24, img25, img26,
+			img27, img28, img29,
+			img30, img31, img32,
+			img33, img34, img35,
+			img36, img37, img38,
+			img39, img40, img41,
+			img42, img43, img44,
+			img45, img46, img47,
+			img48, img49, img50,
+			img51, img52, img53,
+			img54, img55
 
 	};
 }
